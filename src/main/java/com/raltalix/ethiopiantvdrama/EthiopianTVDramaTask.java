@@ -154,7 +154,7 @@ public class EthiopianTVDramaTask extends AsyncTask<String,Integer, ArrayList<Vi
                    // kept.
                    if(fligth.getStatistics().getViewCount()!=null)
                    videoViewCount=Integer.parseInt((fligth.getStatistics().getViewCount()).toString());
-                   String videoTitleNDescription=utility.getSearchingWords(keyword);
+                   String[] videoTitleNDescription=utility.getSearchingWords(keyword);
                    // skip empty titles and videos that were already added
                    if(!listVideos.get(i).getSnippet().getTitle().isEmpty() &&
                            !table.containsKey(listVideos.get(i).getId().getVideoId()))
@@ -256,7 +256,7 @@ public class EthiopianTVDramaTask extends AsyncTask<String,Integer, ArrayList<Vi
             @Override
             public void initialize(HttpRequest request) throws IOException {
             }
-        }).setYouTubeRequestInitializer(new YouTubeRequestInitializer(YouTubeConfig.getApiKey())).setApplicationName("example.multithread").build();
+        }).setRootUrl(YouTubeConfig.getRootUrl()).setYouTubeRequestInitializer(new YouTubeRequestInitializer(YouTubeConfig.getApiKey())).setApplicationName("example.multithread").build();
 
     }
 

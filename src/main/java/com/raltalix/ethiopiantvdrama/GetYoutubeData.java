@@ -332,7 +332,7 @@ public class GetYoutubeData {
             public void initialize(HttpRequest hr) throws IOException {
 
             }
-        }).setYouTubeRequestInitializer(new YouTubeRequestInitializer(YouTubeConfig.getApiKey())).setApplicationName("com.raltalix.ethiopiantvdrama").build();
+        }).setRootUrl(YouTubeConfig.getRootUrl()).setYouTubeRequestInitializer(new YouTubeRequestInitializer(YouTubeConfig.getApiKey())).setApplicationName("com.raltalix.ethiopiantvdrama").build();
     }
 
     /**

@@ -1,0 +1,59 @@
+package com.raltalix.ethiopiantvdrama;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
+
+import standin.youtube.DataApiServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class GetYoutubeDataTest {
+    private DataApiServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = DataApiServer.start(Paths.get("stubs/standin/youtube/catalogue.tsv"), 0);
+        System.setProperty("youtube.root.url", server.rootUrl());
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+        System.clearProperty("youtube.root.url");
+    }
+
+    @Test
+    public void keepsTheShowsTitlesOnceAndCachesThem() {
+        GetYoutubeData getYoutubeData = new GetYoutubeData();
+
+        ArrayList<VideoSearch> videos = getYoutubeData.getNextPageToken2("ሰንሰለት");
+
+        // The stand-in also returns "snsltbts001", whose title names neither of the show's words.
+        assertEquals(List.of("snslt000003", "snslt000001", "snslt000002", "snslt000004"), ids(videos));
+        assertSame(videos, getYoutubeData.getNextPageToken2("ገመና"));
+    }
+
+    @Test
+    public void aServiceErrorGivesAnEmptyList() {
+        System.setProperty("youtube.root.url", server.rootUrl() + "missing/");
+
+        assertEquals(List.of(), ids(new GetYoutubeData().getNextPageToken1("ገመና")));
+    }
+
+    private static List<String> ids(List<VideoSearch> videos) {
+        List<String> ids = new ArrayList<>();
+        for (VideoSearch video : videos) {
+            ids.add(video.getVideoID());
+        }
+        return ids;
+    }
+}

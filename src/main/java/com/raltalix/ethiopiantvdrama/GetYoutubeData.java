@@ -180,13 +180,16 @@ public class GetYoutubeData {
 
     /**
      * Returns one display string per video, in the order chosen by getSortType. searchingMaterial
-     * is passed there as the sort label.
+     * is passed there as the sort label. sortVideoIds then holds the ids of exactly these videos,
+     * in the same order.
      */
     ArrayList<String> getVideosId(ArrayList<VideoSearch> listVideos, String key, String searchingMaterial) {
 
         ArrayList<String> videoNameList = new ArrayList<>();
         ArrayList<String> headerList = new ArrayList<>();
         ArrayList<VideoSearch> sortTypeArraylist = getSortType(listVideos, searchingMaterial);
+        // A date sort fills sortVideoIds too: clear it so the loop below adds each id once.
+        sortVideoIds.clear();
         System.out.println("Start getVideosId : " + GregorianCalendar.getInstance().getTime());
 
 

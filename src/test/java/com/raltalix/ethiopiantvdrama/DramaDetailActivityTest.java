@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ProgressBar;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -94,6 +95,15 @@ public class DramaDetailActivityTest {
         assertTrue(play.getDataString().endsWith("gmna0000002"));
     }
 
+    @Test
+    public void sortsTheEpisodesByDateAndByViews() throws Exception {
+        DramaDetailActivity activity = open("ሰንሰለት");
+
+        assertEquals(List.of(PART_4, PART_3, PART_2, PART_1), titles(sort(activity, 0)));
+        assertEquals(List.of(PART_1, PART_2, PART_3, PART_4), titles(sort(activity, 1)));
+        assertEquals(List.of(PART_3, PART_1, PART_2, PART_4), titles(sort(activity, 2)));
+    }
+
     private void useServer(Path catalogue) throws Exception {
         server = DataApiServer.start(catalogue, 0);
         System.setProperty("youtube.root.url", server.rootUrl());
@@ -111,6 +121,13 @@ public class DramaDetailActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         return activity;
+    }
+
+    private static List<String> sort(DramaDetailActivity activity, int label) {
+        ((Spinner) activity.findViewById(R.id.spinner_sorted)).setSelection(label);
+        activity.findViewById(R.id.btn_sort).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return cardTexts(activity);
     }
 
     private static List<String> cardTexts(DramaDetailActivity activity) {

@@ -41,7 +41,9 @@ import java.util.Map;
 /**
  * Serves GET /youtube/v3/search and GET /youtube/v3/videos?part=statistics; anything else gets a
  * JSON error in the form Google's client reads. The catalogue has one video a line, tab-separated:
- * id, title, description, publishedAt (RFC 3339), viewCount; lines starting with '#' are skipped.
+ * id, title, description, publishedAt (RFC 3339), viewCount, and an optional sixth field "removed"
+ * for a video removed after it was indexed: search still finds it, videos.list gives no item.
+ * Lines starting with '#' are skipped.
  */
 public final class DataApiServer {
     private static final JacksonFactory JSON = JacksonFactory.getDefaultInstance();
@@ -140,7 +142,7 @@ public final class DataApiServer {
         List<Video> items = new ArrayList<>();
         for (String id : query.getOrDefault("id", "").split(",")) {
             CatalogueVideo video = videos.get(id);
-            if (video != null) {
+            if (video != null && !video.removed) {
                 items.add(new Video().setKind("youtube#video").setId(id)
                         .setStatistics(new VideoStatistics().setViewCount(video.viewCount)));
             }
@@ -202,6 +204,7 @@ public final class DataApiServer {
         final String description;
         final DateTime publishedAt;
         final BigInteger viewCount;
+        final boolean removed;
 
         CatalogueVideo(String[] field) {
             id = field[0];
@@ -209,6 +212,7 @@ public final class DataApiServer {
             description = field[2];
             publishedAt = DateTime.parseRfc3339(field[3]);
             viewCount = new BigInteger(field[4]);
+            removed = field.length > 5 && field[5].equals("removed");
         }
 
         /**

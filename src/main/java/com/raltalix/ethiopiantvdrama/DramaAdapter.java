@@ -103,7 +103,8 @@ public class DramaAdapter extends RecyclerView.Adapter<DramaAdapter.ViewHolder> 
                                                         YouTubeThumbnailLoader thumbnailLoader) {
                         // when the thumbnail is initialized successfully
                         thumbnailLoader.setVideo(videoID[index]);
-                        // The loader is released once the thumbnail has loaded and been shown.
+                        // The loader is released once the thumbnail has loaded and been shown, or
+                        // has failed to load.
                         thumbnailLoader.setOnThumbnailLoadedListener(new YouTubeThumbnailLoader.OnThumbnailLoadedListener() {
                             @Override
                             public void onThumbnailLoaded(YouTubeThumbnailView youTubeThumbnailView, String s) {
@@ -116,6 +117,7 @@ public class DramaAdapter extends RecyclerView.Adapter<DramaAdapter.ViewHolder> 
                             @Override
                             public void onThumbnailError(YouTubeThumbnailView youTubeThumbnailView, YouTubeThumbnailLoader.ErrorReason errorReason) {
                                 // when thumbnail loaded failed
+                                thumbnailLoader.release();
                             }
                         });
 

@@ -87,14 +87,14 @@ public class EthiopianTVDramaTask extends AsyncTask<String,Integer, ArrayList<Vi
         // first request fails.
         result.getResult(results);
         bar.setVisibility(View.INVISIBLE);
-        bar.setProgress(View.GONE);
+        bar.setProgress(0);
 
     }
 
    /**
     * Pages through search results ordered by view count. Each result's statistics come from a
-    * separate request. Empty titles and ids already seen are skipped. A service or IO error ends
-    * paging and keeps the entries collected so far.
+    * separate request. Videos with no statistics item, empty titles and ids already seen are
+    * skipped. A service or IO error ends paging and keeps the entries collected so far.
     */
    private ArrayList<VideoSearch> getNextPageToken1(String keyword  ) {
        intiYouTube();
@@ -131,7 +131,7 @@ public class EthiopianTVDramaTask extends AsyncTask<String,Integer, ArrayList<Vi
                // below comes from the first response.
                listVideos = search.execute().getItems();
 
-               int videoViewCount=0;
+               long videoViewCount=0;
 
                for (int i = 0; i < listVideos.size(); i++) {
 
@@ -146,14 +146,16 @@ public class EthiopianTVDramaTask extends AsyncTask<String,Integer, ArrayList<Vi
                    VideoListResponse videoVerdansk = videoRequest.execute();
 
                    List<Video> videoList = videoVerdansk.getItems();
+                   // A video removed after it was indexed has no statistics item: skip it.
+                   if(videoList.isEmpty())
+                       continue;
                    Video fligth = videoList.get(0);
 
 
-                   // viewCount is a BigInteger. Parsing it as an int throws NumberFormatException
-                   // for counts above 2,147,483,647. When the count is null, the previous value is
-                   // kept.
+                   // viewCount is a BigInteger, parsed as a long because counts pass the int
+                   // range. When the count is null, the previous value is kept.
                    if(fligth.getStatistics().getViewCount()!=null)
-                   videoViewCount=Integer.parseInt((fligth.getStatistics().getViewCount()).toString());
+                   videoViewCount=Long.parseLong((fligth.getStatistics().getViewCount()).toString());
                    String[] videoTitleNDescription=utility.getSearchingWords(keyword);
                    // skip empty titles and videos that were already added
                    if(!listVideos.get(i).getSnippet().getTitle().isEmpty() &&

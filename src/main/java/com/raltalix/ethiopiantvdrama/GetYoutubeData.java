@@ -68,7 +68,7 @@ public class GetYoutubeData {
     /**
      * Runs one search page ordered by view count and returns it re-sorted. Results are appended to
      * videoSearchArrayList, which is never cleared, so repeated calls accumulate entries from
-     * earlier searches.
+     * earlier searches. sortVideoIds then holds the ids of the returned list, in its order.
      */
     ArrayList<VideoSearch> getSearchData(String searchingMaterial) {
         // Rebuilt on every call; the client holds the API key used by every request.
@@ -95,6 +95,9 @@ public class GetYoutubeData {
                 VideoSearch videoSearch = new VideoSearch();
                 videoll.setKey(YouTubeConfig.getApiKey());
                 List<Video> classroomResponse = ((VideoListResponse) videoll.execute()).getItems();
+                // A video removed after it was indexed has no statistics item: skip it.
+                if (classroomResponse.isEmpty())
+                    continue;
                 Video classRoom = classroomResponse.get(0);
                 double vsize;
                 if (classRoom.getStatistics().getViewCount() != null) {
@@ -115,6 +118,7 @@ public class GetYoutubeData {
 
         //sort the videos by view count
         ArrayList<VideoSearch> videoSearchArrayList2 = getSortVideoSearch(videoSearchArrayList);
+        sortVideoIds.clear();
 
         for (int i = 0; i < videoSearchArrayList2.size(); i++) {
             sortVideoIds.add(videoSearchArrayList2.get(i).getVideoID());
@@ -286,8 +290,8 @@ public class GetYoutubeData {
     }
 
     /**
-     * Returns each line of the raw resource as one entry. If a read fails, the lines read up to
-     * that point are returned.
+     * Returns each line of the raw resource as one entry, and closes the resource. If a read fails,
+     * the lines read up to that point are returned.
      */
     ArrayList<String> getRawId(int resourceId, Context Objcontext) {
 
@@ -301,6 +305,7 @@ public class GetYoutubeData {
             while ((line = bufferedReader.readLine()) != null) {
                 listiddata.add(line);
             }
+            bufferedReader.close();
         } catch (Exception e) {
             System.out.println("This is error : " + e.getMessage());
         }
@@ -396,12 +401,15 @@ public class GetYoutubeData {
                     VideoSearch videoSearch = new VideoSearch();
                     videoll.setKey(YouTubeConfig.getApiKey());
                     List<Video> classroomResponse = ((VideoListResponse) videoll.execute()).getItems();
-                    // A video with no statistics item throws IndexOutOfBoundsException here. The
-                    // catch below then ends the whole walk, keeping the pages already gathered.
+                    // A video removed after it was indexed has no statistics item: skip it, so
+                    // the walk goes on with the next one.
+                    if (classroomResponse.isEmpty())
+                        continue;
                     Video classRoom = classroomResponse.get(0);
-                    int vsize = 0;
+                    // A long, because view counts pass the int range.
+                    long vsize = 0;
                     if (classRoom.getStatistics().getViewCount() != null) {
-                        vsize = Integer.parseInt(classRoom.getStatistics().getViewCount().toString());
+                        vsize = Long.parseLong(classRoom.getStatistics().getViewCount().toString());
                     }
 
                     // If getSearchingWords returns fewer than two words, keywords[1] throws

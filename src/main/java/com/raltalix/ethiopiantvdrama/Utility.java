@@ -298,9 +298,7 @@ public class Utility {
 
         List<Map.Entry<VideoSearch, BigInteger>> list =
                 new LinkedList<Map.Entry<VideoSearch, BigInteger>>(test.entrySet());
-        // A null view count makes compareTo throw NullPointerException, which is swallowed.
-        // Collections.sort sorts a copy and writes it back only on success, so the list then keeps
-        // the HashMap's iteration order.
+        // A null view count sorts as 0, the count that getDecimalFormat shows for it.
         try {
 
             // Sorting the list based on values compare method
@@ -311,8 +309,8 @@ public class Utility {
                                 Map.Entry<VideoSearch, BigInteger> o2) {
                             // Ascending order: fewest views first. Swap o1 and o2 to put the most
                             // viewed first.
-                            return (o1.getValue())
-                                    .compareTo(o2.getValue());
+                            return (o1.getValue() == null ? BigInteger.ZERO : o1.getValue())
+                                    .compareTo(o2.getValue() == null ? BigInteger.ZERO : o2.getValue());
                         }
                     });
 
@@ -484,25 +482,31 @@ public class Utility {
                 // 4 + 2 = 6, 9 + 2 = 11 and 10 + 2 = 12 below. So the mark also covers the two
                 // characters after the phrase.
                 int indexHersaHL = discription.indexOf("\u122d\u1205\u1230");
-                // If the phrase is absent, indexOf gives -1 and setSpan throws, as it also does
-                // when start + 5 runs past the end of the text. The catch below then skips every
-                // later phrase, so a phrase is highlighted only if all phrases before it were
-                // found and fit.
-                s.setSpan(new ForegroundColorSpan(Color.RED), indexHersaHL, indexHersaHL + 5, 0);
-                s.setSpan(new StyleSpan(Typeface.BOLD), indexHersaHL, indexHersaHL + 5, 0);
+                // An absent phrase (indexOf gives -1) is passed over. setSpan throws when start + 5
+                // runs past the end of the text; the catch below then skips every later phrase.
+                if (indexHersaHL >= 0) {
+                    s.setSpan(new ForegroundColorSpan(Color.RED), indexHersaHL, indexHersaHL + 5, 0);
+                    s.setSpan(new StyleSpan(Typeface.BOLD), indexHersaHL, indexHersaHL + 5, 0);
+                }
 
                 int indexMegulefHL = discription.indexOf("\u1218\u130d\u1208\u132b");
-                s.setSpan(new ForegroundColorSpan(Color.RED), indexMegulefHL, indexMegulefHL + 6, 0);
-                s.setSpan(new StyleSpan(Typeface.BOLD), indexMegulefHL, indexMegulefHL + 6, 0);
+                if (indexMegulefHL >= 0) {
+                    s.setSpan(new ForegroundColorSpan(Color.RED), indexMegulefHL, indexMegulefHL + 6, 0);
+                    s.setSpan(new StyleSpan(Typeface.BOLD), indexMegulefHL, indexMegulefHL + 6, 0);
+                }
 
                 int indexMilkniaHL = discription.indexOf("\u12e8\u1273\u1270\u1218\u1260\u1275 \u1240\u1295");
-                s.setSpan(new ForegroundColorSpan(Color.RED), indexMilkniaHL, indexMilkniaHL + 11, 0);
-                s.setSpan(new StyleSpan(Typeface.BOLD), indexMilkniaHL, indexMilkniaHL + 11, 0);
+                if (indexMilkniaHL >= 0) {
+                    s.setSpan(new ForegroundColorSpan(Color.RED), indexMilkniaHL, indexMilkniaHL + 11, 0);
+                    s.setSpan(new StyleSpan(Typeface.BOLD), indexMilkniaHL, indexMilkniaHL + 11, 0);
+                }
 
 
                 int startDramaaThenBiyu = discription.indexOf("\u12eb\u12e8\u12c9 \u1230\u12cd \u1265\u12db\u1275");
-                s.setSpan(new ForegroundColorSpan(Color.RED), startDramaaThenBiyu, startDramaaThenBiyu + 12, 0);
-                s.setSpan(new StyleSpan(Typeface.BOLD), startDramaaThenBiyu, startDramaaThenBiyu + 12, 0);
+                if (startDramaaThenBiyu >= 0) {
+                    s.setSpan(new ForegroundColorSpan(Color.RED), startDramaaThenBiyu, startDramaaThenBiyu + 12, 0);
+                    s.setSpan(new StyleSpan(Typeface.BOLD), startDramaaThenBiyu, startDramaaThenBiyu + 12, 0);
+                }
 
             }
         } catch (Exception e) {
@@ -632,7 +636,7 @@ public class Utility {
                 searchingWords[0] = "Kemedalyaw";
                 searchingWords[1] = "\u12a8\u121c\u12f3\u120d\u12eb\u12cd";
             } else if (items.contains("550 \u12f5\u122b\u121b")) {
-                searchingWords[0] = "500 drama";
+                searchingWords[0] = "550 drama";
                 searchingWords[1] = "550 drama part";
             } else if (items.contains("\u1240\u132d\u1295 \u134d\u1245\u122d")) {
                 searchingWords[0] = "Qechen Fikir";

@@ -85,6 +85,17 @@ public class DramaDetailActivityTest {
     }
 
     @Test
+    public void listsViewCountsPastTheIntRangeAndSkipsRemovedEpisodes() throws Exception {
+        server.stop();
+        useServer(Paths.get("src/test/resources/huge-and-removed.tsv"));
+
+        List<String> cards = cardTexts(open("ሰንሰለት"));
+
+        assertEquals(List.of(PART_1, PART_3), titles(cards));
+        assertTrue(cards.get(0).contains("3,000,000,000"));
+    }
+
+    @Test
     public void tappingACardPlaysItsVideo() throws Exception {
         RecyclerView list = open("ገመና").findViewById(R.id.recycler_view);
 

@@ -9,6 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
@@ -21,8 +22,7 @@ public class GetYoutubeDataTest {
 
     @Before
     public void startServer() throws Exception {
-        server = DataApiServer.start(Paths.get("stubs/standin/youtube/catalogue.tsv"), 0);
-        System.setProperty("youtube.root.url", server.rootUrl());
+        useServer(Paths.get("stubs/standin/youtube/catalogue.tsv"));
     }
 
     @After
@@ -47,6 +47,20 @@ public class GetYoutubeDataTest {
         System.setProperty("youtube.root.url", server.rootUrl() + "missing/");
 
         assertEquals(List.of(), ids(new GetYoutubeData().getNextPageToken1("ገመና")));
+    }
+
+    @Test
+    public void keepsViewCountsPastTheIntRangeAndSkipsRemovedVideos() throws Exception {
+        server.stop();
+        useServer(Paths.get("src/test/resources/huge-and-removed.tsv"));
+
+        assertEquals(List.of("snslt000001", "snslt000003"), ids(new GetYoutubeData().getNextPageToken1("ሰንሰለት")));
+        assertEquals(List.of("snslt000001", "snslt000003"), ids(new GetYoutubeData().getSearchData("ሰንሰለት")));
+    }
+
+    private void useServer(Path catalogue) throws Exception {
+        server = DataApiServer.start(catalogue, 0);
+        System.setProperty("youtube.root.url", server.rootUrl());
     }
 
     private static List<String> ids(List<VideoSearch> videos) {

@@ -47,8 +47,12 @@ public class UtilityTest {
                         text.indexOf("የታተመበት ቀን"), text.indexOf("የታተመበት ቀን") + 11,
                         text.indexOf("ያየዉ ሰው ብዛት"), text.indexOf("ያየዉ ሰው ብዛት") + 12),
                 redSpans(utility.getSpannableString(text)));
-        // Without the first label, the highlighting stops before any label is marked.
-        assertEquals(List.of(), redSpans(utility.getSpannableString(text.substring(4))));
+        // Without the first label, the other labels are still marked.
+        String rest = text.substring(4);
+        assertEquals(List.of(rest.indexOf("መግለጫ"), rest.indexOf("መግለጫ") + 6,
+                        rest.indexOf("የታተመበት ቀን"), rest.indexOf("የታተመበት ቀን") + 11,
+                        rest.indexOf("ያየዉ ሰው ብዛት"), rest.indexOf("ያየዉ ሰው ብዛት") + 12),
+                redSpans(utility.getSpannableString(rest)));
     }
 
     private static List<Integer> redSpans(SpannableString text) {

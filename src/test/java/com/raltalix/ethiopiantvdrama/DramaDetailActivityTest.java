@@ -13,8 +13,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,8 +28,6 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 
-import standin.youtube.DataApiServer;
-
 @RunWith(RobolectricTestRunner.class)
 public class DramaDetailActivityTest {
     private static final String PART_1 = "ሰንሰለት ምዕራፍ 1 ክፍል 1 - Senselet Drama Part 1";
@@ -38,18 +35,8 @@ public class DramaDetailActivityTest {
     private static final String PART_3 = "ሰንሰለት ምዕራፍ 1 ክፍል 3";
     private static final String PART_4 = "Senselet Drama Part 4";
 
-    private DataApiServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        useServer(Paths.get("stubs/standin/youtube/catalogue.tsv"));
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        System.clearProperty("youtube.root.url");
-    }
+    @Rule
+    public final DataApiServerRule server = new DataApiServerRule();
 
     @Test
     public void listsTheShowsEpisodesMostViewedFirst() throws Exception {
@@ -68,14 +55,13 @@ public class DramaDetailActivityTest {
 
     @Test
     public void pagesThroughMoreThanFiftyVideos() throws Exception {
-        server.stop();
         Path catalogue = Files.createTempFile("catalogue", ".tsv");
         List<String> rows = new ArrayList<>();
         for (int i = 1; i <= 60; i++) {
             rows.add(String.format("dana%07d\tዳና ክፍል %d\tDana Drama\t2015-01-%02dT10:00:00Z\t%d", i, i, i % 28 + 1, 1000 + i));
         }
         Files.write(catalogue, rows, StandardCharsets.UTF_8);
-        useServer(catalogue);
+        server.use(catalogue);
 
         List<String> titles = titles(cardTexts(open("ዳና")));
 
@@ -86,8 +72,7 @@ public class DramaDetailActivityTest {
 
     @Test
     public void listsViewCountsPastTheIntRangeAndSkipsRemovedEpisodes() throws Exception {
-        server.stop();
-        useServer(Paths.get("src/test/resources/huge-and-removed.tsv"));
+        server.use(Paths.get("src/test/resources/huge-and-removed.tsv"));
 
         List<String> cards = cardTexts(open("ሰንሰለት"));
 
@@ -113,11 +98,6 @@ public class DramaDetailActivityTest {
         assertEquals(List.of(PART_4, PART_3, PART_2, PART_1), titles(sort(activity, 0)));
         assertEquals(List.of(PART_1, PART_2, PART_3, PART_4), titles(sort(activity, 1)));
         assertEquals(List.of(PART_3, PART_1, PART_2, PART_4), titles(sort(activity, 2)));
-    }
-
-    private void useServer(Path catalogue) throws Exception {
-        server = DataApiServer.start(catalogue, 0);
-        System.setProperty("youtube.root.url", server.rootUrl());
     }
 
     /** Opens the episodes screen and waits until the search task has handed over its list. */

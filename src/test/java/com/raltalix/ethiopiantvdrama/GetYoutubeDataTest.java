@@ -3,33 +3,19 @@ package com.raltalix.ethiopiantvdrama;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 
-import standin.youtube.DataApiServer;
-
 @RunWith(RobolectricTestRunner.class)
 public class GetYoutubeDataTest {
-    private DataApiServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        useServer(Paths.get("stubs/standin/youtube/catalogue.tsv"));
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        System.clearProperty("youtube.root.url");
-    }
+    @Rule
+    public final DataApiServerRule server = new DataApiServerRule();
 
     @Test
     public void keepsTheShowsTitlesOnceAndCachesThem() {
@@ -51,16 +37,10 @@ public class GetYoutubeDataTest {
 
     @Test
     public void keepsViewCountsPastTheIntRangeAndSkipsRemovedVideos() throws Exception {
-        server.stop();
-        useServer(Paths.get("src/test/resources/huge-and-removed.tsv"));
+        server.use(Paths.get("src/test/resources/huge-and-removed.tsv"));
 
         assertEquals(List.of("snslt000001", "snslt000003"), ids(new GetYoutubeData().getNextPageToken1("ሰንሰለት")));
         assertEquals(List.of("snslt000001", "snslt000003"), ids(new GetYoutubeData().getSearchData("ሰንሰለት")));
-    }
-
-    private void useServer(Path catalogue) throws Exception {
-        server = DataApiServer.start(catalogue, 0);
-        System.setProperty("youtube.root.url", server.rootUrl());
     }
 
     private static List<String> ids(List<VideoSearch> videos) {

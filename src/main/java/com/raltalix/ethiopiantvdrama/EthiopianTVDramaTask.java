@@ -98,7 +98,6 @@ public class EthiopianTVDramaTask extends AsyncTask<String,Integer, ArrayList<Vi
     */
    private ArrayList<VideoSearch> getNextPageToken1(String keyword  ) {
        intiYouTube();
-       long maxResult1=50;
        ArrayList<String> movieNameList=new ArrayList<>();
        ArrayList<VideoSearch> videoSearchArrayList = new ArrayList<>();
        System.out.println("getNextPageToken : "+keyword);
@@ -106,12 +105,12 @@ public class EthiopianTVDramaTask extends AsyncTask<String,Integer, ArrayList<Vi
        // Cleared so this run's ids are in the same order as the entries added below.
        sortVideoIds.clear();
        // Keyed by video id and used only to drop duplicates across pages.
-       Hashtable<String,Object> table=new Hashtable<>();
+       Hashtable<String,Object> keptVideoIds=new Hashtable<>();
 
 
        try {
 
-           boolean lastEpisode=false;
+           boolean lastPage=false;
 
            YouTube.Search.List search = youtube.search().list("id,snippet");
            search.setKey(YouTubeConfig.getApiKey());
@@ -123,7 +122,7 @@ public class EthiopianTVDramaTask extends AsyncTask<String,Integer, ArrayList<Vi
            // stops after the first page.
            search.setFields("items(id/kind,id/videoId,snippet/title,snippet/description,snippet/publishedAt,snippet/thumbnails/default/url)," +
                    "nextPageToken,pageInfo,prevPageToken");
-           search.setMaxResults(maxResult1);
+           search.setMaxResults(maxResult);
            do {
                SearchListResponse searchListResponse = search.execute();
                ArrayList<String> sortImageId = new ArrayList<>();
@@ -143,28 +142,28 @@ public class EthiopianTVDramaTask extends AsyncTask<String,Integer, ArrayList<Vi
                    VideoSearch videoSearch=new VideoSearch();
                    videoRequest.setKey(YouTubeConfig.getApiKey());
                    //In the video resource, the id property specifies the video's ID.
-                   VideoListResponse videoVerdansk = videoRequest.execute();
+                   VideoListResponse videoListResponse = videoRequest.execute();
 
-                   List<Video> videoList = videoVerdansk.getItems();
+                   List<Video> videoList = videoListResponse.getItems();
                    // A video removed after it was indexed has no statistics item: skip it.
                    if(videoList.isEmpty())
                        continue;
-                   Video fligth = videoList.get(0);
+                   Video video = videoList.get(0);
 
 
                    // viewCount is a BigInteger, parsed as a long because counts pass the int
                    // range. When the count is null, the previous value is kept.
-                   if(fligth.getStatistics().getViewCount()!=null)
-                   videoViewCount=Long.parseLong((fligth.getStatistics().getViewCount()).toString());
+                   if(video.getStatistics().getViewCount()!=null)
+                   videoViewCount=Long.parseLong((video.getStatistics().getViewCount()).toString());
                    String[] videoTitleNDescription=utility.getSearchingWords(keyword);
                    // skip empty titles and videos that were already added
                    if(!listVideos.get(i).getSnippet().getTitle().isEmpty() &&
-                           !table.containsKey(listVideos.get(i).getId().getVideoId()))
+                           !keptVideoIds.containsKey(listVideos.get(i).getId().getVideoId()))
                    {
 
-                       table.put(listVideos.get(i).getId().getVideoId(),1);
-                       // Stores the BigInteger view count itself, not the parsed int.
-                       videoSearch.setNoOfViews(fligth.getStatistics().getViewCount());
+                       keptVideoIds.put(listVideos.get(i).getId().getVideoId(),1);
+                       // Stores the BigInteger view count itself, not the parsed long.
+                       videoSearch.setNoOfViews(video.getStatistics().getViewCount());
                        videoSearch.setPublishedDate(listVideos.get(i).getSnippet().getPublishedAt());
                        videoSearch.setVideoDescription(listVideos.get(i).getSnippet().getDescription());
                        videoSearch.setVideoID(listVideos.get(i).getId().getVideoId());
@@ -180,19 +179,19 @@ public class EthiopianTVDramaTask extends AsyncTask<String,Integer, ArrayList<Vi
                if (searchListResponse.getNextPageToken() == null) {
                    search = youtube.search().list("id,snippet");
                    search.setType("video");
-                   search.setMaxResults( maxResult1);
-                   lastEpisode=true;
+                   search.setMaxResults( maxResult);
+                   lastPage=true;
 
 
                }
                else{
                    // Fetches the next page with the same query, order, fields and page size.
                    search.setPageToken(searchListResponse.getNextPageToken());
-                   lastEpisode=false;
+                   lastPage=false;
 
 
                }
-           }while(!lastEpisode);
+           }while(!lastPage);
        }catch (GoogleJsonResponseException e) {
            System.err.println("There was a service error: " + e.getDetails().getCode() + " : " + e.getDetails().getMessage());
        } catch (IOException e) {
@@ -227,7 +226,7 @@ public class EthiopianTVDramaTask extends AsyncTask<String,Integer, ArrayList<Vi
      * request it makes.
      */
     private  void intiYouTube() {
-     JacksonFactory GSON_FACTORY = new JacksonFactory();
+     JacksonFactory jsonFactory = new JacksonFactory();
         // permitAll applies to the calling thread, which is the background thread of this task.
         if (Build.VERSION.SDK_INT > 22) {
             StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
@@ -254,7 +253,7 @@ public class EthiopianTVDramaTask extends AsyncTask<String,Integer, ArrayList<Vi
 
         // This object is used to make YouTube Data API requests; the
         // HttpRequestInitializer does nothing.
-        youtube = new YouTube.Builder(new NetHttpTransport(), GSON_FACTORY, new HttpRequestInitializer() {
+        youtube = new YouTube.Builder(new NetHttpTransport(), jsonFactory, new HttpRequestInitializer() {
             @Override
             public void initialize(HttpRequest request) throws IOException {
             }

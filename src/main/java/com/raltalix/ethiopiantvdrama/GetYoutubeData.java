@@ -18,7 +18,6 @@ import com.google.api.services.youtube.YouTubeRequestInitializer;
 import com.google.api.services.youtube.model.SearchListResponse;
 import com.google.api.services.youtube.model.SearchResult;
 import com.google.api.services.youtube.model.Video;
-import com.google.api.services.youtube.model.VideoListResponse;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -90,20 +89,20 @@ public class GetYoutubeData {
             listVideos = listResponse.getItems();
             for (int i = 0; i < listVideos.size(); i++) {
                 // One extra statistics request per result, so a full page costs 50 more calls.
-                YouTube.Videos.List videoll = youtube.videos().list("statistics");
-                videoll.setId(listVideos.get(i).getId().getVideoId());
+                YouTube.Videos.List videoRequest = youtube.videos().list("statistics");
+                videoRequest.setId(listVideos.get(i).getId().getVideoId());
                 VideoSearch videoSearch = new VideoSearch();
-                videoll.setKey(YouTubeConfig.getApiKey());
-                List<Video> classroomResponse = ((VideoListResponse) videoll.execute()).getItems();
+                videoRequest.setKey(YouTubeConfig.getApiKey());
+                List<Video> videoList = videoRequest.execute().getItems();
                 // A video removed after it was indexed has no statistics item: skip it.
-                if (classroomResponse.isEmpty())
+                if (videoList.isEmpty())
                     continue;
-                Video classRoom = classroomResponse.get(0);
+                Video video = videoList.get(0);
                 double vsize;
-                if (classRoom.getStatistics().getViewCount() != null) {
-                    vsize = Double.parseDouble(classRoom.getStatistics().getViewCount().toString());
+                if (video.getStatistics().getViewCount() != null) {
+                    vsize = Double.parseDouble(video.getStatistics().getViewCount().toString());
                 }
-                videoSearch.setNoOfViews(classRoom.getStatistics().getViewCount());
+                videoSearch.setNoOfViews(video.getStatistics().getViewCount());
                 videoSearch.setPublishedDate(listVideos.get(i).getSnippet().getPublishedAt());
                 videoSearch.setVideoDescription(listVideos.get(i).getSnippet().getDescription());
                 videoSearch.setVideoID(listVideos.get(i).getId().getVideoId());
@@ -117,13 +116,13 @@ public class GetYoutubeData {
         }
 
         //sort the videos by view count
-        ArrayList<VideoSearch> videoSearchArrayList2 = getSortVideoSearch(videoSearchArrayList);
+        ArrayList<VideoSearch> sortedVideoSearches = getSortVideoSearch(videoSearchArrayList);
         sortVideoIds.clear();
 
-        for (int i = 0; i < videoSearchArrayList2.size(); i++) {
-            sortVideoIds.add(videoSearchArrayList2.get(i).getVideoID());
+        for (int i = 0; i < sortedVideoSearches.size(); i++) {
+            sortVideoIds.add(sortedVideoSearches.get(i).getVideoID());
         }
-        return videoSearchArrayList2;
+        return sortedVideoSearches;
     }
 
     public ArrayList<String> getSortVideoIds() {
@@ -376,7 +375,7 @@ public class GetYoutubeData {
         sortVideoIds.clear();
         // Tracks video ids already kept, across all pages, so a video repeated on a later page is
         // skipped.
-        Hashtable<String, Integer> videoIdes = new Hashtable<>();
+        Hashtable<String, Integer> keptVideoIds = new Hashtable<>();
         try {
             YouTube.Search.List requestList = youtube.search().list("id,snippet");
             requestList.setKey(YouTubeConfig.getApiKey());
@@ -386,30 +385,30 @@ public class GetYoutubeData {
             requestList.setOrder("viewCount");
             requestList.setFields("items(id/kind,id/videoId,snippet/title,snippet/description,snippet/publishedAt," +
                     "snippet/thumbnails/default/url),nextPageToken,pageInfo,prevPageToken");
-            requestList.setMaxResults(50L);
+            requestList.setMaxResults(maxResult);
 
-            Boolean nextPageExiste = false;
+            boolean lastPage = false;
             // Runs until a page comes back without nextPageToken.
-            while (!nextPageExiste) {
+            while (!lastPage) {
                 SearchListResponse listResponseSearchListResponse = requestList.execute();
                 List<String> vIdes = new ArrayList<>();
                 SearchListResponse listResponse = requestList.execute();
                 listVideos = listResponse.getItems();
                 for (int i = 0; i < listVideos.size(); i++) {
-                    YouTube.Videos.List videoll = youtube.videos().list("statistics");
-                    videoll.setId(listVideos.get(i).getId().getVideoId());
+                    YouTube.Videos.List videoRequest = youtube.videos().list("statistics");
+                    videoRequest.setId(listVideos.get(i).getId().getVideoId());
                     VideoSearch videoSearch = new VideoSearch();
-                    videoll.setKey(YouTubeConfig.getApiKey());
-                    List<Video> classroomResponse = ((VideoListResponse) videoll.execute()).getItems();
+                    videoRequest.setKey(YouTubeConfig.getApiKey());
+                    List<Video> videoList = videoRequest.execute().getItems();
                     // A video removed after it was indexed has no statistics item: skip it, so
                     // the walk goes on with the next one.
-                    if (classroomResponse.isEmpty())
+                    if (videoList.isEmpty())
                         continue;
-                    Video classRoom = classroomResponse.get(0);
+                    Video video = videoList.get(0);
                     // A long, because view counts pass the int range.
                     long vsize = 0;
-                    if (classRoom.getStatistics().getViewCount() != null) {
-                        vsize = Long.parseLong(classRoom.getStatistics().getViewCount().toString());
+                    if (video.getStatistics().getViewCount() != null) {
+                        vsize = Long.parseLong(video.getStatistics().getViewCount().toString());
                     }
 
                     // If getSearchingWords returns fewer than two words, keywords[1] throws
@@ -418,9 +417,9 @@ public class GetYoutubeData {
                     String[] keywords = utility.getSearchingWords(searchKeyWords);
                     // keep only titled videos matching one of the first two words, each video once
                     if (!listVideos.get(i).getSnippet().getTitle().isEmpty()) {
-                        if (((listVideos.get(i).getSnippet().getTitle().contains(keywords[0])) || (listVideos.get(i).getSnippet().getTitle().contains(keywords[1]))) && !videoIdes.containsKey(listVideos.get(i).getId().getVideoId())) {
-                            videoIdes.put(listVideos.get(i).getId().getVideoId(), 1);
-                            videoSearch.setNoOfViews(classRoom.getStatistics().getViewCount());
+                        if (((listVideos.get(i).getSnippet().getTitle().contains(keywords[0])) || (listVideos.get(i).getSnippet().getTitle().contains(keywords[1]))) && !keptVideoIds.containsKey(listVideos.get(i).getId().getVideoId())) {
+                            keptVideoIds.put(listVideos.get(i).getId().getVideoId(), 1);
+                            videoSearch.setNoOfViews(video.getStatistics().getViewCount());
                             videoSearch.setPublishedDate(listVideos.get(i).getSnippet().getPublishedAt());
                             videoSearch.setVideoDescription(listVideos.get(i).getSnippet().getDescription());
                             videoSearch.setVideoID(listVideos.get(i).getId().getVideoId());
@@ -434,10 +433,10 @@ public class GetYoutubeData {
 
 
                 if (listResponse.getNextPageToken() == null) {
-                    nextPageExiste = true;
+                    lastPage = true;
                     requestList = youtube.search().list("id,snippet");
                     requestList.setType("video");
-                    requestList.setMaxResults(50L);
+                    requestList.setMaxResults(maxResult);
 
                 } else {
                     // Reuses the same request, so every page keeps the same query, order and

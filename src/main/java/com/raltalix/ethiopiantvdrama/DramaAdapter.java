@@ -150,11 +150,11 @@ public class DramaAdapter extends RecyclerView.Adapter<DramaAdapter.ViewHolder> 
         public ViewHolder(View itemView)
         {
             super(itemView);
-            cv=(CardView)itemView.findViewById(R.id.card_view);
-            recyclerView=(RecyclerView)itemView.findViewById(R.id.recycler_view);
+            cv=itemView.findViewById(R.id.card_view);
+            recyclerView=itemView.findViewById(R.id.recycler_view);
 
-            thumbnail=(YouTubeThumbnailView)itemView.findViewById(R.id.youTubeThumbnailView_video_card);
-            imageViewCardview=(ImageView)itemView.findViewById(R.id.image_card_view);
+            thumbnail=itemView.findViewById(R.id.youTubeThumbnailView_video_card);
+            imageViewCardview=itemView.findViewById(R.id.image_card_view);
             textViewSummary=itemView.findViewById(R.id.text_card_video);
             relativeLayoutThumbnailView=itemView.findViewById(R.id.relativeLayoutThumbnailView);
             itemView.setOnClickListener(this);

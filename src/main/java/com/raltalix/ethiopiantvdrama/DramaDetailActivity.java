@@ -37,18 +37,18 @@ public class DramaDetailActivity extends Activity {
         // the search query.
         final String keywords=intent.getStringExtra("GET_DRAMA");
 
-        TextView textViewRecyclerTitle=(TextView)findViewById(R.id.text_recyclerView_title);
+        TextView textViewRecyclerTitle=findViewById(R.id.text_recyclerView_title);
         textViewRecyclerTitle.setText(keywords);
 
-        final Spinner spinnerSort=(Spinner)findViewById(R.id.spinner_sorted);
+        final Spinner spinnerSort=findViewById(R.id.spinner_sorted);
         ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(this,
         R.array.sorted_array,android.R.layout.simple_spinner_item);
         adapter.setDropDownViewResource(R.layout.spinner_layout);
         spinnerSort.setAdapter(adapter);
 
-        Button sortButton=(Button) findViewById(R.id.btn_sort);
+        Button sortButton=findViewById(R.id.btn_sort);
 
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        recyclerView = findViewById(R.id.recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setHasFixedSize(true);
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(this);
@@ -58,7 +58,7 @@ public class DramaDetailActivity extends Activity {
         final Context context=getBaseContext();
         System.out.println(" DramaDetailActivity DramaAdapter musicAdapter : ");
 
-        ProgressBar progressBar=(ProgressBar)findViewById(R.id.progressbar);
+        ProgressBar progressBar=findViewById(R.id.progressbar);
         progressBar.setProgress(0);
         progressBar.setVisibility(View.VISIBLE);
 

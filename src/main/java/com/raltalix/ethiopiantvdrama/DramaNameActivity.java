@@ -27,8 +27,8 @@ public class DramaNameActivity extends Activity {
         Intent intent=getIntent();
         Context context=getBaseContext();
         String text=intent.getStringExtra("DRAMA");
-        LinearLayout linearLayout=(LinearLayout)findViewById(R.id.linear_lay_drama);
-       TextView textView=(TextView)findViewById(R.id.text_drama_title);
+        LinearLayout linearLayout=findViewById(R.id.linear_lay_drama);
+       TextView textView=findViewById(R.id.text_drama_title);
        textView.setText(text);
         String fileText=utility.getFileName(text);
 

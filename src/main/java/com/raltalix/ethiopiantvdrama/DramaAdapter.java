@@ -47,9 +47,9 @@ public class DramaAdapter extends RecyclerView.Adapter<DramaAdapter.ViewHolder> 
         this.filterAndKeywords=filterAndKeywords;
         GetYoutubeData getYoutubeData =new GetYoutubeData();
         this.descriptions= getYoutubeData.getVideosId(descriptions,this.filterAndKeywords,sortedType);
-        System.out.println("MusicAdapter : "+this.descriptions.size());
+        System.out.println("DramaAdapter : "+this.descriptions.size());
         this.arrayList= getYoutubeData.getSortVideoIds();
-        System.out.println("MusicAdapter : "+this.descriptions.size());
+        System.out.println("DramaAdapter : "+this.descriptions.size());
         System.out.println("Description : "+this.descriptions.size());
         // The ids are copied into a fixed array. getItemCount, thumbnails and clicks all read this
         // copy, so later changes to arrayList do not show up.

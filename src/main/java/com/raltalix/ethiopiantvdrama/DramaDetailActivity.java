@@ -56,7 +56,7 @@ public class DramaDetailActivity extends Activity {
         // This base context is not an Activity, so DramaAdapter adds FLAG_ACTIVITY_NEW_TASK when
         // it starts playback.
         final Context context=getBaseContext();
-        System.out.println(" DramaDetailActivity DramaAdapter musicAdapter : ");
+        System.out.println(" DramaDetailActivity DramaAdapter dramaAdapter : ");
 
         ProgressBar progressBar=findViewById(R.id.progressbar);
         progressBar.setProgress(0);
@@ -70,8 +70,8 @@ public class DramaDetailActivity extends Activity {
             @Override
             public void getResult(ArrayList<VideoSearch> result) {
                 videoSearches = result;
-                DramaAdapter musicAdapter = new DramaAdapter(videoSearches, keywords, "", context);
-                recyclerView.setAdapter(musicAdapter);
+                DramaAdapter dramaAdapter = new DramaAdapter(videoSearches, keywords, "", context);
+                recyclerView.setAdapter(dramaAdapter);
                 recyclerView.setLayoutManager(new LinearLayoutManager(context));
                 System.out.println("I am here DramaDetailActivity : " + videoSearches.size());
             }
@@ -90,8 +90,8 @@ public class DramaDetailActivity extends Activity {
                 // passed here. The adapter below is then built from the reordered field.
                 getSortType(keywords,spinnerSort.getSelectedItem().toString(),videoSearches);
                 String selectSort=spinnerSort.getSelectedItem().toString();
-                DramaAdapter musicAdapter = new DramaAdapter(videoSearches,keywords,selectSort, context);
-                recyclerView.setAdapter(musicAdapter);
+                DramaAdapter dramaAdapter = new DramaAdapter(videoSearches,keywords,selectSort, context);
+                recyclerView.setAdapter(dramaAdapter);
                 recyclerView.setLayoutManager(new LinearLayoutManager(context));
             }
         });

@@ -293,11 +293,11 @@ public class Utility {
             return null;
 
         ArrayList<VideoSearch> allVideoSearch = new ArrayList<>();
-        HashMap<VideoSearch, BigInteger> test =
-                sortVideoSearchByViews(allItems);
+        HashMap<VideoSearch, BigInteger> unsortedMap =
+                getVideoSearchAndViews(allItems);
 
         List<Map.Entry<VideoSearch, BigInteger>> list =
-                new LinkedList<Map.Entry<VideoSearch, BigInteger>>(test.entrySet());
+                new LinkedList<Map.Entry<VideoSearch, BigInteger>>(unsortedMap.entrySet());
         // A null view count sorts as 0, the count that getDecimalFormat shows for it.
         try {
 
@@ -340,11 +340,11 @@ public class Utility {
             return null;
 
         ArrayList<VideoSearch> allVideoSearch = new ArrayList<>();
-        HashMap<VideoSearch, Long> test =
+        HashMap<VideoSearch, Long> unsortedMap =
                 getVideoSearchAndDateTime(videoSearches);
 
         List<Map.Entry<VideoSearch, Long>> list =
-                new LinkedList<Map.Entry<VideoSearch, Long>>(test.entrySet());
+                new LinkedList<Map.Entry<VideoSearch, Long>>(unsortedMap.entrySet());
         Collections.sort(list, new Comparator<Map.Entry<VideoSearch, Long>>() {
             public int compare(
                     Map.Entry<VideoSearch, Long> o1,
@@ -369,7 +369,7 @@ public class Utility {
      * Builds an unordered map from video to view count; the ordering happens in sortByValue. Null
      * counts are kept, because HashMap accepts null values.
      */
-    private HashMap<VideoSearch, BigInteger> sortVideoSearchByViews(
+    private HashMap<VideoSearch, BigInteger> getVideoSearchAndViews(
             ArrayList<VideoSearch> allItems) {
 
         HashMap<VideoSearch, BigInteger> vs
@@ -402,7 +402,7 @@ public class Utility {
     private HashMap<VideoSearch, Long> getVideoSearchAndDateTime(
             ArrayList<VideoSearch> allItems) {
 
-        HashMap<VideoSearch, Long> test
+        HashMap<VideoSearch, Long> videoDates
                 = new HashMap<VideoSearch, Long>();
 
         Hashtable<VideoSearch, Long> hs
@@ -419,9 +419,9 @@ public class Utility {
                 System.out.println(e.toString());
             }
 
-            test.put(allItems.get(i), pDate);
+            videoDates.put(allItems.get(i), pDate);
         }
-        return test;
+        return videoDates;
     }
 
     /**
@@ -481,31 +481,31 @@ public class Utility {
                 // Each span is two characters longer than the phrase it starts at: 3 + 2 = 5 here,
                 // 4 + 2 = 6, 9 + 2 = 11 and 10 + 2 = 12 below. So the mark also covers the two
                 // characters after the phrase.
-                int indexHersaHL = discription.indexOf("\u122d\u1205\u1230");
+                int indexTitleHL = discription.indexOf("\u122d\u1205\u1230");
                 // An absent phrase (indexOf gives -1) is passed over. setSpan throws when start + 5
                 // runs past the end of the text; the catch below then skips every later phrase.
-                if (indexHersaHL >= 0) {
-                    s.setSpan(new ForegroundColorSpan(Color.RED), indexHersaHL, indexHersaHL + 5, 0);
-                    s.setSpan(new StyleSpan(Typeface.BOLD), indexHersaHL, indexHersaHL + 5, 0);
+                if (indexTitleHL >= 0) {
+                    s.setSpan(new ForegroundColorSpan(Color.RED), indexTitleHL, indexTitleHL + 5, 0);
+                    s.setSpan(new StyleSpan(Typeface.BOLD), indexTitleHL, indexTitleHL + 5, 0);
                 }
 
-                int indexMegulefHL = discription.indexOf("\u1218\u130d\u1208\u132b");
-                if (indexMegulefHL >= 0) {
-                    s.setSpan(new ForegroundColorSpan(Color.RED), indexMegulefHL, indexMegulefHL + 6, 0);
-                    s.setSpan(new StyleSpan(Typeface.BOLD), indexMegulefHL, indexMegulefHL + 6, 0);
+                int indexDescriptionHL = discription.indexOf("\u1218\u130d\u1208\u132b");
+                if (indexDescriptionHL >= 0) {
+                    s.setSpan(new ForegroundColorSpan(Color.RED), indexDescriptionHL, indexDescriptionHL + 6, 0);
+                    s.setSpan(new StyleSpan(Typeface.BOLD), indexDescriptionHL, indexDescriptionHL + 6, 0);
                 }
 
-                int indexMilkniaHL = discription.indexOf("\u12e8\u1273\u1270\u1218\u1260\u1275 \u1240\u1295");
-                if (indexMilkniaHL >= 0) {
-                    s.setSpan(new ForegroundColorSpan(Color.RED), indexMilkniaHL, indexMilkniaHL + 11, 0);
-                    s.setSpan(new StyleSpan(Typeface.BOLD), indexMilkniaHL, indexMilkniaHL + 11, 0);
+                int indexDateHL = discription.indexOf("\u12e8\u1273\u1270\u1218\u1260\u1275 \u1240\u1295");
+                if (indexDateHL >= 0) {
+                    s.setSpan(new ForegroundColorSpan(Color.RED), indexDateHL, indexDateHL + 11, 0);
+                    s.setSpan(new StyleSpan(Typeface.BOLD), indexDateHL, indexDateHL + 11, 0);
                 }
 
 
-                int startDramaaThenBiyu = discription.indexOf("\u12eb\u12e8\u12c9 \u1230\u12cd \u1265\u12db\u1275");
-                if (startDramaaThenBiyu >= 0) {
-                    s.setSpan(new ForegroundColorSpan(Color.RED), startDramaaThenBiyu, startDramaaThenBiyu + 12, 0);
-                    s.setSpan(new StyleSpan(Typeface.BOLD), startDramaaThenBiyu, startDramaaThenBiyu + 12, 0);
+                int indexViewsHL = discription.indexOf("\u12eb\u12e8\u12c9 \u1230\u12cd \u1265\u12db\u1275");
+                if (indexViewsHL >= 0) {
+                    s.setSpan(new ForegroundColorSpan(Color.RED), indexViewsHL, indexViewsHL + 12, 0);
+                    s.setSpan(new StyleSpan(Typeface.BOLD), indexViewsHL, indexViewsHL + 12, 0);
                 }
 
             }

@@ -51,8 +51,6 @@ public class DramaDetailActivity extends Activity {
         recyclerView = findViewById(R.id.recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setHasFixedSize(true);
-        LinearLayoutManager mLayoutManager = new LinearLayoutManager(this);
-        mLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         // This base context is not an Activity, so DramaAdapter adds FLAG_ACTIVITY_NEW_TASK when
         // it starts playback.
         final Context context=getBaseContext();
@@ -100,7 +98,6 @@ public class DramaDetailActivity extends Activity {
     //sorted List of all VideoSearch
     ArrayList<VideoSearch> getSortType(String keyword, String sortedType, ArrayList<VideoSearch> videoSearches)
     {
-        ArrayList<String> videoID=new ArrayList<>();
         if(sortedType.contains("በጣም በቅርብ ግዜ የተለቀቀ ጀምሮ"))
         {
             this.videoSearches = getYoutubeData.getSortByDateTime( this.videoSearches, "descend");
@@ -123,7 +120,6 @@ public class DramaDetailActivity extends Activity {
     */
    ArrayList<String> getVideosId(String keyword, String sortedType)
     {
-        ArrayList<String> videoID=new ArrayList<>();
         ArrayList<String> videoDescription = new ArrayList<>();
         System.out.println("Start getVideosId : "+ GregorianCalendar.getInstance().getTime());
        ArrayList<VideoSearch> listVideoSearch =getSortType(keyword,sortedType,this.videoSearches);

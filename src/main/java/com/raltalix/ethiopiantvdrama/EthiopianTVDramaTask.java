@@ -98,7 +98,6 @@ public class EthiopianTVDramaTask extends AsyncTask<String,Integer, ArrayList<Vi
     */
    private ArrayList<VideoSearch> getNextPageToken1(String keyword  ) {
        intiYouTube();
-       ArrayList<String> movieNameList=new ArrayList<>();
        ArrayList<VideoSearch> videoSearchArrayList = new ArrayList<>();
        System.out.println("getNextPageToken : "+keyword);
 
@@ -125,7 +124,6 @@ public class EthiopianTVDramaTask extends AsyncTask<String,Integer, ArrayList<Vi
            search.setMaxResults(maxResult);
            do {
                SearchListResponse searchListResponse = search.execute();
-               ArrayList<String> sortImageId = new ArrayList<>();
                // The items come from a second execute of the same request. The page token checked
                // below comes from the first response.
                listVideos = search.execute().getItems();

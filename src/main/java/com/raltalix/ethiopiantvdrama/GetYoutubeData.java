@@ -72,7 +72,6 @@ public class GetYoutubeData {
     ArrayList<VideoSearch> getSearchData(String searchingMaterial) {
         // Rebuilt on every call; the client holds the API key used by every request.
         intiYouTube();
-        ArrayList<String> videoids = new ArrayList<>();
         try {
             YouTube.Search.List requestList = youtube.search().list("id,snippet");
             requestList.setKey(YouTubeConfig.getApiKey());
@@ -197,7 +196,6 @@ public class GetYoutubeData {
 
 
         headerList.add("");
-        ArrayList<String> videoIdsList = new ArrayList<>();
 
         System.out.println("getVideosId : " + sortTypeArraylist.size());
         System.out.println("getVideosId List 2 : " + videoSearchArrayList2.size());
@@ -205,13 +203,12 @@ public class GetYoutubeData {
         for (int i = 0; i < sortTypeArraylist.size(); i++) {
             try {
                 // The string is built before any list is changed. If formatting throws, the video
-                // is left out of all three lists alike, so they stay aligned.
+                // is left out of both lists alike, so they stay aligned.
                 String details = "ርህሰ : " + sortTypeArraylist.get(i).getVideoTitle() +
                         "\nያየዉ ሰው ብዛት : " + utility.getDecimalFormat(sortTypeArraylist.get(i).getNoOfViews()) +
                         "\nመግለጫ : " + sortTypeArraylist.get(i).getVideoDescription() + "" +
                         "\nየታተመበት ቀን : " + utility.changeToReadingDateFormat(sortTypeArraylist.get(i).getPublishedDate());
                 sortVideoIds.add(sortTypeArraylist.get(i).getVideoID());
-                videoIdsList.add(sortTypeArraylist.get(i).getVideoID());
                 videoNameList.add(details);
             } catch (RuntimeException e) {
 
@@ -368,7 +365,6 @@ public class GetYoutubeData {
         intiYouTube();
         ArrayList<VideoSearch> videoSearchArrayListLast = new ArrayList<>();
 
-        ArrayList<String> videoids = new ArrayList<>();
         System.out.println("getNextPageToken : " + searchKeyWords);
 
         // Cleared so the ids reflect only this search, in fetch order.
@@ -391,7 +387,6 @@ public class GetYoutubeData {
             // Runs until a page comes back without nextPageToken.
             while (!lastPage) {
                 SearchListResponse listResponseSearchListResponse = requestList.execute();
-                List<String> vIdes = new ArrayList<>();
                 SearchListResponse listResponse = requestList.execute();
                 listVideos = listResponse.getItems();
                 for (int i = 0; i < listVideos.size(); i++) {
@@ -468,7 +463,6 @@ public class GetYoutubeData {
     //get the selected sort type
     ArrayList<VideoSearch> getSortType(ArrayList<VideoSearch> sortVideoID, String key) {
 
-        ArrayList<VideoSearch> sortTypeArraylist = new ArrayList<>();
         if (key.contains("በጣም በቅርብ ግዜ የተለቀቀ ጀምሮ")) {
             sortVideoID = getSortByDateTime(sortVideoID, "descend");
         } else if (key.contains("ከመጀመሪያ ጀምሮ የተለቀቀ")) {

@@ -292,7 +292,6 @@ public class Utility {
         if (allItems == null)
             return null;
 
-        ArrayList<VideoSearch> allVideoSearch = new ArrayList<>();
         HashMap<VideoSearch, BigInteger> unsortedMap =
                 getVideoSearchAndViews(allItems);
 
@@ -325,7 +324,6 @@ public class Utility {
         // HashMap here would discard it.
         for (Map.Entry<VideoSearch, BigInteger> a : list) {
             sortedMap.put(a.getKey(), a.getValue());
-            allVideoSearch.add(a.getKey());
         }
         return sortedMap;
     }
@@ -339,7 +337,6 @@ public class Utility {
         if (videoSearches == null)
             return null;
 
-        ArrayList<VideoSearch> allVideoSearch = new ArrayList<>();
         HashMap<VideoSearch, Long> unsortedMap =
                 getVideoSearchAndDateTime(videoSearches);
 
@@ -360,7 +357,6 @@ public class Utility {
         // Insertion order into the LinkedHashMap is the sorted order that callers iterate.
         for (Map.Entry<VideoSearch, Long> a : list) {
             sortedMap.put(a.getKey(), a.getValue());
-            allVideoSearch.add(a.getKey());
         }
         return sortedMap;
     }

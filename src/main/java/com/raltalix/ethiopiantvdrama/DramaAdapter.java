@@ -37,16 +37,17 @@ public class DramaAdapter extends RecyclerView.Adapter<DramaAdapter.ViewHolder> 
     private String filterAndKeywords="";
 
     /**
-     * getSortVideoIds is read from the same GetYoutubeData instance right after getVideosId, so
-     * the ids and the descriptions come from one pass. descriptions needs at least as many entries
-     * as the id list, because onBindViewHolder indexes both with one position.
+     * getSortVideoIds is read from the same GetYoutubeData instance right after
+     * getVideoDescriptions, so the ids and the descriptions come from one pass. descriptions needs
+     * at least as many entries as the id list, because onBindViewHolder indexes both with one
+     * position.
      */
     DramaAdapter( ArrayList<VideoSearch> descriptions,String filterAndKeywords,String sortedType, Context context)
     {
         this.context=context;
         this.filterAndKeywords=filterAndKeywords;
         GetYoutubeData getYoutubeData =new GetYoutubeData();
-        this.descriptions= getYoutubeData.getVideosId(descriptions,this.filterAndKeywords,sortedType);
+        this.descriptions= getYoutubeData.getVideoDescriptions(descriptions,this.filterAndKeywords,sortedType);
         System.out.println("DramaAdapter : "+this.descriptions.size());
         this.arrayList= getYoutubeData.getSortVideoIds();
         System.out.println("DramaAdapter : "+this.descriptions.size());

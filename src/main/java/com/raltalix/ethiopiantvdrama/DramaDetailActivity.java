@@ -118,10 +118,10 @@ public class DramaDetailActivity extends Activity {
     * It re-sorts videoSearches first. An entry that throws a RuntimeException is dropped, so the
     * result can be shorter than the video list.
     */
-   ArrayList<String> getVideosId(String keyword, String sortedType)
+   ArrayList<String> getVideoDescriptions(String keyword, String sortedType)
     {
         ArrayList<String> videoDescription = new ArrayList<>();
-        System.out.println("Start getVideosId : "+ GregorianCalendar.getInstance().getTime());
+        System.out.println("Start getVideoDescriptions : "+ GregorianCalendar.getInstance().getTime());
        ArrayList<VideoSearch> listVideoSearch =getSortType(keyword,sortedType,this.videoSearches);
         for(int index=0; index<listVideoSearch.size(); index++)
         {

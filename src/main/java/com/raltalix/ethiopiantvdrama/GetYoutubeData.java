@@ -181,25 +181,25 @@ public class GetYoutubeData {
     }
 
     /**
-     * Returns one display string per video, in the order chosen by getSortType. searchingMaterial
+     * Returns one display string per video, in the order chosen by getSortType. sortedType
      * is passed there as the sort label. sortVideoIds then holds the ids of exactly these videos,
      * in the same order.
      */
-    ArrayList<String> getVideosId(ArrayList<VideoSearch> listVideos, String key, String searchingMaterial) {
+    ArrayList<String> getVideoDescriptions(ArrayList<VideoSearch> listVideos, String keywords, String sortedType) {
 
         ArrayList<String> videoNameList = new ArrayList<>();
         ArrayList<String> headerList = new ArrayList<>();
-        ArrayList<VideoSearch> sortTypeArraylist = getSortType(listVideos, searchingMaterial);
+        ArrayList<VideoSearch> sortTypeArraylist = getSortType(listVideos, sortedType);
         // A date sort fills sortVideoIds too: clear it so the loop below adds each id once.
         sortVideoIds.clear();
-        System.out.println("Start getVideosId : " + GregorianCalendar.getInstance().getTime());
+        System.out.println("Start getVideoDescriptions : " + GregorianCalendar.getInstance().getTime());
 
 
         headerList.add("");
 
-        System.out.println("getVideosId : " + sortTypeArraylist.size());
-        System.out.println("getVideosId List 2 : " + videoSearchArrayList2.size());
-        System.out.println("End getVideosId : " + GregorianCalendar.getInstance().getTime());
+        System.out.println("getVideoDescriptions : " + sortTypeArraylist.size());
+        System.out.println("getVideoDescriptions List 2 : " + videoSearchArrayList2.size());
+        System.out.println("End getVideoDescriptions : " + GregorianCalendar.getInstance().getTime());
         for (int i = 0; i < sortTypeArraylist.size(); i++) {
             try {
                 // The string is built before any list is changed. If formatting throws, the video
@@ -214,9 +214,9 @@ public class GetYoutubeData {
 
             }
         }
-        System.out.println("Start And getVideosId End : ");
-        System.out.println("getVideosId : last Arr " + sortTypeArraylist.size());
-        System.out.println("getVideosId : last sort " + headerList.size());
+        System.out.println("Start And getVideoDescriptions End : ");
+        System.out.println("getVideoDescriptions : last Arr " + sortTypeArraylist.size());
+        System.out.println("getVideoDescriptions : last sort " + headerList.size());
 
         return videoNameList;
     }
@@ -461,15 +461,15 @@ public class GetYoutubeData {
     }
 
     //get the selected sort type
-    ArrayList<VideoSearch> getSortType(ArrayList<VideoSearch> sortVideoID, String key) {
+    ArrayList<VideoSearch> getSortType(ArrayList<VideoSearch> videoSearches, String sortedType) {
 
-        if (key.contains("በጣም በቅርብ ግዜ የተለቀቀ ጀምሮ")) {
-            sortVideoID = getSortByDateTime(sortVideoID, "descend");
-        } else if (key.contains("ከመጀመሪያ ጀምሮ የተለቀቀ")) {
-            sortVideoID = getSortByDateTime(sortVideoID, "asce");
+        if (sortedType.contains("በጣም በቅርብ ግዜ የተለቀቀ ጀምሮ")) {
+            videoSearches = getSortByDateTime(videoSearches, "descend");
+        } else if (sortedType.contains("ከመጀመሪያ ጀምሮ የተለቀቀ")) {
+            videoSearches = getSortByDateTime(videoSearches, "asce");
         }
 
-        return sortVideoID;
+        return videoSearches;
     }
 
 }

@@ -130,7 +130,7 @@ public class DramaDetailActivityTest {
         return texts;
     }
 
-    /** The title line of each card, as GetYoutubeData.getVideosId writes it. */
+    /** The title line of each card, as GetYoutubeData.getVideoDescriptions writes it. */
     private static List<String> titles(List<String> cards) {
         List<String> titles = new ArrayList<>();
         for (String card : cards) {

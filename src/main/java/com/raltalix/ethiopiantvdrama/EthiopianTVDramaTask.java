@@ -97,7 +97,7 @@ public class EthiopianTVDramaTask extends AsyncTask<String,Integer, ArrayList<Vi
     * skipped. A service or IO error ends paging and keeps the entries collected so far.
     */
    private ArrayList<VideoSearch> getNextPageToken1(String keyword  ) {
-       intiYouTube();
+       initYouTube();
        ArrayList<VideoSearch> videoSearchArrayList = new ArrayList<>();
        System.out.println("getNextPageToken : "+keyword);
 
@@ -223,7 +223,7 @@ public class EthiopianTVDramaTask extends AsyncTask<String,Integer, ArrayList<Vi
      * Builds the YouTube Data API client. YouTubeRequestInitializer adds the API key to every
      * request it makes.
      */
-    private  void intiYouTube() {
+    private  void initYouTube() {
      JacksonFactory jsonFactory = new JacksonFactory();
         // permitAll applies to the calling thread, which is the background thread of this task.
         if (Build.VERSION.SDK_INT > 22) {

@@ -71,7 +71,7 @@ public class GetYoutubeData {
      */
     ArrayList<VideoSearch> getSearchData(String searchingMaterial) {
         // Rebuilt on every call; the client holds the API key used by every request.
-        intiYouTube();
+        initYouTube();
         try {
             YouTube.Search.List requestList = youtube.search().list("id,snippet");
             requestList.setKey(YouTubeConfig.getApiKey());
@@ -310,7 +310,7 @@ public class GetYoutubeData {
         return listiddata;
     }
 
-    private void intiYouTube() {
+    private void initYouTube() {
         JacksonFactory jsonFactory = new JacksonFactory();
         // Lifts the network-on-main-thread check, because execute() below is called synchronously.
         if (Build.VERSION.SDK_INT > 19) {
@@ -362,7 +362,7 @@ public class GetYoutubeData {
     ArrayList<VideoSearch> getNextPageToken1(String searchKeyWords) {
         System.out.println("In : " + GregorianCalendar.getInstance().getTime().toString());
 
-        intiYouTube();
+        initYouTube();
         ArrayList<VideoSearch> videoSearchArrayListLast = new ArrayList<>();
 
         System.out.println("getNextPageToken : " + searchKeyWords);

@@ -298,24 +298,18 @@ public class Utility {
         List<Map.Entry<VideoSearch, BigInteger>> list =
                 new LinkedList<Map.Entry<VideoSearch, BigInteger>>(unsortedMap.entrySet());
         // A null view count sorts as 0, the count that getDecimalFormat shows for it.
-        try {
-
-            // Sorting the list based on values compare method
-            Collections.sort(
-                    list, new Comparator<Map.Entry<VideoSearch, BigInteger>>() {
-                        public int compare(
-                                Map.Entry<VideoSearch, BigInteger> o1,
-                                Map.Entry<VideoSearch, BigInteger> o2) {
-                            // Ascending order: fewest views first. Swap o1 and o2 to put the most
-                            // viewed first.
-                            return (o1.getValue() == null ? BigInteger.ZERO : o1.getValue())
-                                    .compareTo(o2.getValue() == null ? BigInteger.ZERO : o2.getValue());
-                        }
-                    });
-
-        } catch (NullPointerException e) {
-
-        }
+        // Sorting the list based on values compare method
+        Collections.sort(
+                list, new Comparator<Map.Entry<VideoSearch, BigInteger>>() {
+                    public int compare(
+                            Map.Entry<VideoSearch, BigInteger> o1,
+                            Map.Entry<VideoSearch, BigInteger> o2) {
+                        // Ascending order: fewest views first. Swap o1 and o2 to put the most
+                        // viewed first.
+                        return (o1.getValue() == null ? BigInteger.ZERO : o1.getValue())
+                                .compareTo(o2.getValue() == null ? BigInteger.ZERO : o2.getValue());
+                    }
+                });
 
         // Put the sorted list in the sortedMap
         Map<VideoSearch, BigInteger> sortedMap =

@@ -472,37 +472,35 @@ public class Utility {
                 // 4 + 2 = 6, 9 + 2 = 11 and 10 + 2 = 12 below. So the mark also covers the two
                 // characters after the phrase.
                 int indexTitleHL = discription.indexOf("\u122d\u1205\u1230");
-                // An absent phrase (indexOf gives -1) is passed over. setSpan throws when start + 5
-                // runs past the end of the text; the catch below then skips every later phrase.
-                if (indexTitleHL >= 0) {
-                    s.setSpan(new ForegroundColorSpan(Color.RED), indexTitleHL, indexTitleHL + 5, 0);
-                    s.setSpan(new StyleSpan(Typeface.BOLD), indexTitleHL, indexTitleHL + 5, 0);
-                }
+                highlight(s, indexTitleHL, 5);
 
                 int indexDescriptionHL = discription.indexOf("\u1218\u130d\u1208\u132b");
-                if (indexDescriptionHL >= 0) {
-                    s.setSpan(new ForegroundColorSpan(Color.RED), indexDescriptionHL, indexDescriptionHL + 6, 0);
-                    s.setSpan(new StyleSpan(Typeface.BOLD), indexDescriptionHL, indexDescriptionHL + 6, 0);
-                }
+                highlight(s, indexDescriptionHL, 6);
 
                 int indexDateHL = discription.indexOf("\u12e8\u1273\u1270\u1218\u1260\u1275 \u1240\u1295");
-                if (indexDateHL >= 0) {
-                    s.setSpan(new ForegroundColorSpan(Color.RED), indexDateHL, indexDateHL + 11, 0);
-                    s.setSpan(new StyleSpan(Typeface.BOLD), indexDateHL, indexDateHL + 11, 0);
-                }
+                highlight(s, indexDateHL, 11);
 
 
                 int indexViewsHL = discription.indexOf("\u12eb\u12e8\u12c9 \u1230\u12cd \u1265\u12db\u1275");
-                if (indexViewsHL >= 0) {
-                    s.setSpan(new ForegroundColorSpan(Color.RED), indexViewsHL, indexViewsHL + 12, 0);
-                    s.setSpan(new StyleSpan(Typeface.BOLD), indexViewsHL, indexViewsHL + 12, 0);
-                }
+                highlight(s, indexViewsHL, 12);
 
             }
         } catch (Exception e) {
             System.out.println(e.toString());
         }
         return s;
+    }
+
+    /**
+     * Marks length characters from start red and bold. An absent phrase (indexOf gives -1) is
+     * passed over. setSpan throws when start + length runs past the end of the text; the catch in
+     * getSpannableString then skips every later phrase.
+     */
+    private void highlight(SpannableString s, int start, int length) {
+        if (start >= 0) {
+            s.setSpan(new ForegroundColorSpan(Color.RED), start, start + length, 0);
+            s.setSpan(new StyleSpan(Typeface.BOLD), start, start + length, 0);
+        }
     }
 
     /**
